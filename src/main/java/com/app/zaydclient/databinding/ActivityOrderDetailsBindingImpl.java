@@ -32,10 +32,10 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expressions; they are given the slots 10 to 15 that
         // follow the ones used by bound views.
-        sViewsWithIds.put(com.app.waselclient.R.id.tvText, 10);
+        sViewsWithIds.put(R.id.tvText, 10);
         sViewsWithIds.put(R.id.view, 11);
-        sViewsWithIds.put(com.app.waselclient.R.id.appCompatTextView, 12);
-        sViewsWithIds.put(com.app.waselclient.R.id.appCompatTextView2, 13);
+        sViewsWithIds.put(R.id.appCompatTextView, 12);
+        sViewsWithIds.put(R.id.appCompatTextView2, 13);
         sViewsWithIds.put(R.id.view4, 14);
         sViewsWithIds.put(R.id.linOrderActions, 15);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.waselclient.R;
+import com.app.zaydclient.R;
 import com.app.zaydclient.ui.generals.previousOrders.PreviousOrderViewModel;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.waselclient.R;
+import com.app.zaydclient.R;
 
 /**
  * Binds one scheduled-trip row to a RideModel. Bit 0x1 marks the model as changed and bit 0x2

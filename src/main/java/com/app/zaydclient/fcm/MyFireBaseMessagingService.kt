@@ -27,6 +27,7 @@ import com.app.zaydclient.protocols.SharedPreferencesManager
 import com.app.zaydclient.storages.SharedPreferencesManagerImpl
 import com.app.zaydclient.ui.chats.ChatActivity
 import com.app.zaydclient.ui.orderCycle.findingNearestDriver.FindingNearestDriverActivity
+import com.app.zaydclient.ui.orderCycle.home.HomeActivity
 import com.app.zaydclient.ui.orderCycle.orderDetails.OrderDetailsActivity
 import com.app.zaydclient.ui.orderCycle.rateOrder.RateOrderActivity
 import com.app.zaydclient.ui.splash.SplashActivity
@@ -252,7 +253,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                         remoteMessage.data["order_id"]!!.toInt())))
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                 }else {
-                    val destinationIntent = Intent(this, "HomeActivityRouter".javaClass)
+                    val destinationIntent = Intent(this, HomeActivity::class.java)
                     val title = remoteMessage.data["title"].toString()
                     createNotification(title, notificationMessage, destinationIntent)
                 }

@@ -1,6 +1,8 @@
 package com.app.zaydclient.socket
 
 import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.app.zaydclient.protocols.SocketHandler
 import com.app.zaydclient.storages.SharedPreferencesManagerImpl
@@ -13,12 +15,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SocketHandlerImpl(
-    context: Context
+    private val context: Context
 )  : SocketHandler {
     /**
-     * Each instance creates its own socket for this fixed host and port.
+     * Each instance creates its own socket for the host and port of the url setting.
      */
-    var socket: Socket = IO.socket("https://rides.example:3032")
+    var socket: Socket = IO.socket(url)
     val preferencesManager = SharedPreferencesManagerImpl(context)
 
     /**
@@ -31,6 +33,12 @@ class SocketHandlerImpl(
 
     override suspend fun startListening(channel: String) {
         CoroutineScope(Dispatchers.IO).launch {
+            // Each update goes to the open order screen as an "update_location" broadcast.
+            socket.on(channel) { args ->
+                LocalBroadcastManager.getInstance(context).sendBroadcast(
+                    Intent("update_location").putExtra("data", args.firstOrNull()?.toString())
+                )
+            }
         }
     }
 
@@ -44,5 +52,10 @@ class SocketHandlerImpl(
             socket.off(channel)
             socket.disconnect()
         }
+    }
+
+    companion object {
+        /** The socket server's address, a setting. */
+        var url = "https://rides.example:3032"
     }
 }

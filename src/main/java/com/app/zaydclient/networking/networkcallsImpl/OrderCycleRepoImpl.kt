@@ -79,7 +79,7 @@ class OrderCycleRepoImpl : OrderCycleRepo {
 
     override suspend fun getOrderDetails(
         auth: String, orderId: Int
-    ): NetworkOutcome<BaseResponse<OrderDetailsModel?>> {
+    ): NetworkOutcome<BaseResponse<OrderDetailsModel>> {
         return getNetworkResponse(orderCycle.getOrderDetails(auth, orderId))
     }
 
@@ -102,14 +102,14 @@ class OrderCycleRepoImpl : OrderCycleRepo {
     }
 
     /**
-     * Any type other than "appeal" takes the cancellation branch, so the comparison is exact and
+     * Any type other than "appeals" (OrderDetailsViewModel.appeal) takes the cancellation branch, so the comparison is exact and
      * case-sensitive.
      */
     override suspend fun cancelOrAppealOrder(
         auth: String, orderId: Int, reasonId: Int, type: String
     ): NetworkOutcome<BaseResponse<String?>> {
         // Appeals pass the reason in the fifth argument, cancellations in the fourth
-        return getNetworkResponse(if (type == "appeal") {
+        return getNetworkResponse(if (type == "appeals") {
             // The literal "PUT" is passed on every call, in both branches.
             orderCycle.cancelOrAppealOrder(auth, orderId, type, null, reasonId, "PUT")
         } else {
@@ -120,7 +120,7 @@ class OrderCycleRepoImpl : OrderCycleRepo {
     override suspend fun searchMap(
         searchStr: String,
         location: String
-    ): NetworkOutcome<BaseResponse<java.util.ArrayList<Result>?>> {
+    ): NetworkOutcome<BaseResponse<java.util.ArrayList<Result>>> {
         // "distance" is passed as the ranking argument, and results are requested in the device's
         // current default language, read at call time.
         return getNetworkResponse(

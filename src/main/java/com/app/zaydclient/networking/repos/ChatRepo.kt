@@ -11,6 +11,6 @@ import java.util.ArrayList
  * Every call takes the auth token explicitly and is scoped to one order by its id.
  */
 interface ChatRepo {
-    suspend fun getChatMessages(auth: String, orderId: Int): NetworkOutcome<BaseResponse<ArrayList<ChatMessage>>>
-    suspend fun sendChatMessages(auth: String, orderId: Int,  messageType : String,message : String): NetworkOutcome<BaseResponse<BaseErrorResponse>>
+    suspend fun getChatMessages(auth: String?, orderId: Int): NetworkOutcome<BaseResponse<ArrayList<ChatMessage>>>
+    suspend fun sendChatMessages(auth: String?, orderId: Int,  messageType : String?,message : String?): NetworkOutcome<BaseResponse<BaseErrorResponse>>
 }

@@ -19,7 +19,7 @@ class ChoosingCitiesProcessor(
      * Throws with MISSING_CUSTOMER_COUNTRY when the request has no country id.
      */
     override suspend fun validate() {
-        ShouldBePresent(request.countryId, errorCode = "MISSING_CUSTOMER_COUNTRY").orThrow()
+        ShouldBePresent(request.countryId, key = "MISSING_CUSTOMER_COUNTRY").orThrow()
     }
 
     override suspend fun process(): NetworkOutcome<BaseResponse<ArrayList<ListModel>>> {

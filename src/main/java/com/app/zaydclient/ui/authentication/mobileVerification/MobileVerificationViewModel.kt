@@ -3,6 +3,7 @@ package com.app.zaydclient.ui.authentication.mobileVerification
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.app.zaydclient.base.BaseViewModel
+import com.app.zaydclient.base.CallProcessor
 import com.app.zaydclient.base.NetworkHandler
 import com.app.zaydclient.helpers.NonNullObservableField
 import com.app.zaydclient.models.authentication.VerificationCodeRequest
@@ -46,15 +47,25 @@ class MobileVerificationViewModel(
             )
             Log.e("FAFAFAFA","FAFAFAFAFA")
             val handler = NetworkHandler(this@MobileVerificationViewModel, processor)
-            // The success block is empty, so a verified response leaves the screen and sendAgain
-            // unchanged.
-            handler.execute {
+            // The verified client is stored with its token as the logged-in user; one without a
+            // name completes the registration first.
+            handler.execute { response ->
+                val user = response.data!!
+                preferencesManager.authToken = user.token
+                preferencesManager.saveUser(user)
+                router.routeTo(
+                    if (user.fullname.isNullOrEmpty()) "CompleteRegisterActivityRouter" else "HomeActivityRouter",
+                    null, true
+                )
             }
         }
     }
 
     fun resendCode(): Job {
         return coroutineUIScope.launch {
+            NetworkHandler(this@MobileVerificationViewModel, CallProcessor {
+                authenticationRepo.resendCode(verificationBundleData.mobileNumber)
+            }).execute { }
         }
     }
 

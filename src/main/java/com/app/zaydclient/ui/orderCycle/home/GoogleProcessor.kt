@@ -20,8 +20,8 @@ class GoogleProcessor(
 ) : BaseProcessor<BaseResponse<ArrayList<Result>>>() {
 
     override suspend fun validate() {
-        ShouldBePresent(searchStr, "MISSING_SEARCH_WORD")
-        ShouldBePresent(location, "MISSING_CUSTOMER_LOCATIONS")
+        ShouldBePresent(searchStr, "MISSING_SEARCH_WORD").orThrow()
+        ShouldBePresent(location, "MISSING_CUSTOMER_LOCATIONS").orThrow()
     }
 
     override suspend fun process(): NetworkOutcome<BaseResponse<ArrayList<Result>>> {

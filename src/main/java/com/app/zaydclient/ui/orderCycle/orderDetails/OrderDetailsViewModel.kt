@@ -71,7 +71,7 @@ class OrderDetailsViewModel(
             try {
                 // Needs a loaded order that has driver data. Any failure, including a missing
                 // order or driver, is swallowed, so leaving the screen never crashes here.
-                socketHandler.stopListening("\"update_location.${orderModel.value!!.driver_data!!.id}\"")
+                socketHandler.stopListening("update_location.${orderModel.value!!.driver_data!!.id}")
             } catch (e: Exception) {
             }
         }

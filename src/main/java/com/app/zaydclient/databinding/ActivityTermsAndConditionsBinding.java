@@ -1,0 +1,11 @@
+package com.app.zaydclient.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityTermsAndConditionsBinding extends ViewDataBinding {
+    protected ActivityTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

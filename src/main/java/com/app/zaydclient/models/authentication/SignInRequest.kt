@@ -1,0 +1,5 @@
+package com.app.zaydclient.models.authentication
+
+data class SignInRequest(
+    val mobile: String
+)

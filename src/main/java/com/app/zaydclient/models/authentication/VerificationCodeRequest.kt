@@ -1,0 +1,6 @@
+package com.app.zaydclient.models.authentication
+
+data class VerificationCodeRequest(
+    val mobile: String,
+    val code: String
+)

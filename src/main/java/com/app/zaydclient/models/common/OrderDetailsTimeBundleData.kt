@@ -1,0 +1,6 @@
+package com.app.zaydclient.models.common
+
+data class OrderDetailsTimeBundleData(
+    val orderId: Int,
+    val time: Int
+)

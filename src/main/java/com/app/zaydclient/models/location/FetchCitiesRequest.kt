@@ -1,0 +1,5 @@
+package com.app.zaydclient.models.location
+
+data class FetchCitiesRequest(
+    val countryId: Int
+)

@@ -1,0 +1,5 @@
+package com.app.zaydclient.models.orderCycle
+
+data class OrderStatus(
+    val status: String?
+)

@@ -1,0 +1,5 @@
+package com.app.zaydclient.utils
+
+enum class LanguageCode(val code: String) {
+    AR("ar")
+}
