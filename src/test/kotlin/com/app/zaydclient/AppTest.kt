@@ -65,7 +65,11 @@ abstract class AppTest {
         prefs.saveUser(UserModel(5, name, "token-1"))
     }
 
-    fun request(): RecordedRequest = requests.poll(5, TimeUnit.SECONDS)!!
+    fun request(): RecordedRequest {
+        var request: RecordedRequest? = null
+        waitUntil { request = requests.poll(); request != null }
+        return request!!
+    }
 
     /** Runs the main looper until the condition holds (network answers come on other threads). */
     fun waitUntil(condition: () -> Boolean) {
@@ -80,9 +84,10 @@ abstract class AppTest {
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    fun waitForStarted(): Intent {
+    /** The next started screen (of the class, if one is given: other started screens are skipped). */
+    fun waitForStarted(screen: Class<*>? = null): Intent {
         var intent: Intent? = null
-        waitUntil { intent = nextStarted(); intent != null }
+        waitUntil { intent = nextStarted(); intent != null && (screen == null || intent!!.component!!.className == screen.name) }
         return intent!!
     }
 
