@@ -42,7 +42,7 @@ abstract class AppTest {
                 val path = request.requestUrl!!.encodedPath
                 if (path.startsWith("/socket.io/")) return socketIo(request)
                 requests.add(request)
-                return answers[path] ?: MockResponse().setResponseCode(404)
+                return answers["${request.method} $path"] ?: answers[path] ?: MockResponse().setResponseCode(404)
             }
         }
         server.start()
@@ -56,8 +56,9 @@ abstract class AppTest {
         server.shutdown()
     }
 
-    fun answer(path: String, body: String, code: Int = 200) {
-        answers[path] = MockResponse().setResponseCode(code).setBody(body)
+    /** The answer to a path, for every method unless one is given. */
+    fun answer(path: String, body: String, code: Int = 200, method: String? = null) {
+        answers[listOfNotNull(method, path).joinToString(" ")] = MockResponse().setResponseCode(code).setBody(body)
     }
 
     fun logIn(name: String? = "Sara") {
