@@ -9,6 +9,9 @@ import com.app.zaydclient.models.UserModel
 import com.app.zaydclient.networking.networkclients.NetworkApiClient
 import com.app.zaydclient.socket.SocketHandlerImpl
 import com.app.zaydclient.storages.SharedPreferencesManagerImpl
+import com.app.zaydclient.ui.chats.ChatActivity
+import com.app.zaydclient.ui.orderCycle.findingNearestDriver.FindingNearestDriverActivity
+import com.app.zaydclient.ui.orderCycle.orderDetails.OrderDetailsActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,6 +20,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 abstract class AppTest {
     val server = MockWebServer()
-    private val answers = mutableMapOf<String, MockResponse>()
+    val answers = mutableMapOf<String, MockResponse>()
     val requests = LinkedBlockingQueue<RecordedRequest>()
 
     /** socket.io packets the socket server sends on the client's next poll. */
@@ -37,6 +41,10 @@ abstract class AppTest {
 
     @Before
     fun startServers() {
+        // a new app: no screen is open
+        ChatActivity.active = false
+        OrderDetailsActivity.active = false
+        FindingNearestDriverActivity.active = false
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
@@ -72,11 +80,11 @@ abstract class AppTest {
         return request!!
     }
 
-    /** Runs the main looper until the condition holds (network answers come on other threads). */
+    /** Runs the main looper and its clock until the condition holds (network answers come on other threads). */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
             Thread.sleep(10)
