@@ -28,7 +28,9 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
     open val isBackEnabled: Boolean
         get() = false
 
-    abstract val snackBarParentLayout: View
+    /** Where the errors show; the whole layout unless a screen names a part. */
+    open val snackBarParentLayout: View
+        get() = dataBindingView.root
     abstract val getLayoutId: Int
 
     abstract fun initialize()

@@ -27,9 +27,6 @@ abstract class ChoosingListActivity<B : ViewDataBinding> : BaseActivity<Choosing
 
     abstract fun processor(): BaseProcessor<BaseResponse<ArrayList<ListModel>>>
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override fun initialize() {
         viewModel = ChoosingListViewModel(processor())
         val adapter = ListModelAdapter(this, emptyList()) {

@@ -9,9 +9,6 @@ import com.app.zaydclient.routers.RouterImpl
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override val getLayoutId: Int
         get() = R.layout.activity_splash
 

@@ -21,9 +21,6 @@ import com.google.gson.Gson
  */
 class CompleteRegisterActivity : BaseActivity<CompleteRegisterViewModel, ActivityCompleteRegisterBinding>() {
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override val getLayoutId: Int
         get() = R.layout.activity_complete_register
 

@@ -11,9 +11,6 @@ import com.google.gson.Gson
 
 class MobileVerificationActivity : BaseActivity<MobileVerificationViewModel, ActivityMobileVerificationBinding>() {
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override val getLayoutId: Int
         get() = R.layout.activity_mobile_verification
 

@@ -1,6 +1,5 @@
 package com.app.zaydclient.ui.generals.previousOrders
 
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.zaydclient.R
 import com.app.zaydclient.base.BaseActivity
@@ -9,9 +8,6 @@ import com.app.zaydclient.databinding.RecycleMyTripsRowBinding
 import com.app.zaydclient.networking.networkcallsImpl.OrderCycleRepoImpl
 
 class PreviousOrdersActivity : BaseActivity<PreviousOrderViewModel, ActivityPreviousOrdersBinding>() {
-
-    override val snackBarParentLayout: View
-        get() = dataBindingView.parentLayout
 
     override val getLayoutId: Int
         get() = R.layout.activity_previous_orders

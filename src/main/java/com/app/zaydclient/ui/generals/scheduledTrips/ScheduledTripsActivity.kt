@@ -11,9 +11,6 @@ import com.app.zaydclient.ui.generals.previousOrders.RidesAdapter
 
 class ScheduledTripsActivity : BaseActivity<ScheduledTripsViewModel, ActivityScheduledTripsBinding>() {
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override val getLayoutId: Int
         get() = R.layout.activity_scheduled_trips
 

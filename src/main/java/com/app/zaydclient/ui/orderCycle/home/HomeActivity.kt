@@ -3,7 +3,6 @@ package com.app.zaydclient.ui.orderCycle.home
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.view.View
 import android.widget.ArrayAdapter
 import com.app.zaydclient.R
 import com.app.zaydclient.base.BaseActivity
@@ -14,9 +13,6 @@ import com.app.zaydclient.networking.networkcallsImpl.OrderCycleRepoImpl
  * Home: the navigation drawer (NavigationFragment) and the place search near the client.
  */
 class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
-
-    override val snackBarParentLayout: View
-        get() = dataBindingView.drawerLayout
 
     override val getLayoutId: Int
         get() = R.layout.activity_home

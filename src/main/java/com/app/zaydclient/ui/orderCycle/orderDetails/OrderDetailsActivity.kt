@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,9 +27,6 @@ import com.google.gson.Gson
  * order's push broadcasts and the driver's location updates.
  */
 class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDetailsBinding>(), OnGetReasonslistner {
-
-    override val snackBarParentLayout: View
-        get() = dataBindingView.parentLayout
 
     override val getLayoutId: Int
         get() = R.layout.activity_order_details

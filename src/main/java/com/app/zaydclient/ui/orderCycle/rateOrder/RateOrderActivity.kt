@@ -14,9 +14,6 @@ import com.google.gson.Gson
  */
 class RateOrderActivity : BaseActivity<RateOrderViewModel, ActivityRateDriverBinding>() {
 
-    override val snackBarParentLayout: View
-        get() = dataBindingView.root
-
     override val getLayoutId: Int
         get() = R.layout.activity_rate_driver
 
