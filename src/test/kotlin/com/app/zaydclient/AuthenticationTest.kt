@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.app.zaydclient.databinding.ActivityCompleteRegisterBinding
 import com.app.zaydclient.databinding.ActivityMobileVerificationBinding
-import com.app.zaydclient.databinding.ActivitySignInBinding
 import com.app.zaydclient.ui.authentication.choosingCities.ChoosingCitiesActivity
 import com.app.zaydclient.ui.authentication.choosingCountries.ChoosingCountriesActivity
 import com.app.zaydclient.ui.authentication.completeRegister.CompleteRegisterActivity

@@ -2,7 +2,6 @@ package com.app.zaydclient
 
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.zaydclient.socket.SocketHandlerImpl

@@ -2,7 +2,6 @@ package com.app.zaydclient.ui.authentication
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager

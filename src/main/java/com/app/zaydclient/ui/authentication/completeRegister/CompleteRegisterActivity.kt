@@ -1,7 +1,6 @@
 package com.app.zaydclient.ui.authentication.completeRegister
 
 import android.content.Intent
-import android.view.View
 import com.app.zaydclient.R
 import com.app.zaydclient.base.BaseActivity
 import com.app.zaydclient.databinding.ActivityCompleteRegisterBinding

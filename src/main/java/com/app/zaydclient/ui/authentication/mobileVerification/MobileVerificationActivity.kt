@@ -1,6 +1,5 @@
 package com.app.zaydclient.ui.authentication.mobileVerification
 
-import android.view.View
 import com.app.zaydclient.R
 import com.app.zaydclient.base.BaseActivity
 import com.app.zaydclient.databinding.ActivityMobileVerificationBinding

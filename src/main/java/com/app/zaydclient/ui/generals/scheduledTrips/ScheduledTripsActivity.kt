@@ -1,6 +1,5 @@
 package com.app.zaydclient.ui.generals.scheduledTrips
 
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.zaydclient.R
 import com.app.zaydclient.base.BaseActivity
