@@ -84,7 +84,7 @@ abstract class AppTest {
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
             Thread.sleep(10)
