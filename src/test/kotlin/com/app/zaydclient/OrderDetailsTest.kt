@@ -1,7 +1,11 @@
 package com.app.zaydclient
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.zaydclient.socket.SocketHandlerImpl
@@ -22,19 +26,21 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest : AppTest() {
 
+    private val orderJson = """{"data":{"driver_data":{"id":7,"fullname":"Omar","mobile":"0500",
+        "city":{"name":"Riyadh"},"car_data":{"plate_number":"ABC 123","model":{"id":1,"name":"Camry"},
+        "brand":{"id":2,"name":"Toyota"}}},"order_status":{"status":"driver_on_the_way"},"expected_time":6}}"""
+
     @Before
     fun order() {
         logIn()
-        answer("/client/order/12", """{"data":{"driver_data":{"id":7,"fullname":"Omar","mobile":"0500",
-            "city":{"name":"Riyadh"},"car_data":{"plate_number":"ABC 123","model":{"id":1,"name":"Camry"},
-            "brand":{"id":2,"name":"Toyota"}}},"order_status":{"status":"driver_on_the_way"},"expected_time":4}}""")
+        answer("/client/order/12", orderJson)
         answer("/client/reasons", """{"data":[{"id":3,"value":"Driver is late"}]}""")
         answer("/client/order/12/cancel", """{"data":"done"}""")
     }
 
-    private fun open() = Robolectric.buildActivity(
+    private fun open(flag: String = "way") = Robolectric.buildActivity(
         OrderDetailsActivity::class.java,
-        Intent(app, OrderDetailsActivity::class.java).putExtra("data", """{"orderId":12,"flag":"way","time":3}""")
+        Intent(app, OrderDetailsActivity::class.java).putExtra("data", """{"orderId":12,"flag":"$flag","time":4}""")
     ).setup().also { screen -> waitUntil { screen.get().dataBindingView.tvDriverName.text.toString() == "Omar" } }
 
     private fun pickReason(button: android.view.View): String {
@@ -51,8 +57,10 @@ class OrderDetailsTest : AppTest() {
     fun orderShowsItsDriverWhoCanBeCalledChattedAndAppealed() {
         val binding = open().get().dataBindingView
         assertEquals("token-1", request().getHeader("Authorization"))
-        assertEquals(listOf("Riyadh", "Toyota Camry", "ABC 123", "driver_on_the_way"),
-            listOf(binding.tvDriverCity, binding.tvCarModel, binding.tvCarNumber, binding.appBar.tvStatus).map { it.text.toString() })
+        assertEquals(listOf("Riyadh", "Toyota Camry", "ABC 123"),
+            listOf(binding.tvDriverCity, binding.tvCarModel, binding.tvCarNumber).map { it.text.toString() })
+        assertEquals(listOf("driver_on_the_way", "6", "", "Cancel"), texts(binding.appBar.root))
+        assertEquals(View.VISIBLE, binding.appBar.btnCancel.visibility)
 
         binding.btnAppealRide.performClick()
         val dial = waitForStarted()
@@ -87,13 +95,25 @@ class OrderDetailsTest : AppTest() {
     }
 
     @Test
-    fun driverLocationReachesTheScreenUntilItCloses() {
-        val screen = open()
+    fun startedTripShowsTheDriverLocationOnceAnUpdateUntilItCloses() {
+        val screen = open("start")
+        val appBar = screen.get().dataBindingView.appBar
+        assertEquals(View.GONE, appBar.btnCancel.visibility)
         val socket = (screen.get().viewModel.socketHandler as SocketHandlerImpl).socket
         waitUntil { socket.connected() && socket.hasListeners("update_location.7") }
+        val updates = mutableListOf<String?>()
+        val counter = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { updates.add(intent.getStringExtra("data")) }
+        }
+        LocalBroadcastManager.getInstance(app).registerReceiver(counter, IntentFilter("update_location"))
+        answer("/client/order/12", orderJson.replace(":6}", ":8}"))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("driver_start_order"))
+        waitUntil { "8" in texts(appBar.root) }
         socketPackets.add("""42["update_location.7",{"lat":24.7,"lng":46.6}]""")
-        waitUntil { screen.get().viewModel.currentLoc.get() == """{"lat":24.7,"lng":46.6}""" }
+        waitUntil { "24.7,46.6" in texts(appBar.root) }
         screen.pause().stop().destroy()
         waitUntil { !socket.hasListeners("update_location.7") && !socket.connected() }
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(counter)
+        assertEquals(listOf("24.7,46.6"), updates)
     }
 }

@@ -13,6 +13,7 @@ import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class SocketHandlerImpl(
     private val context: Context
@@ -33,10 +34,12 @@ class SocketHandlerImpl(
 
     override suspend fun startListening(channel: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            // Each update goes to the open order screen as an "update_location" broadcast.
-            socket.on(channel) { args ->
+            // Each update goes to the open order screen as an "update_location" broadcast of
+            // "lat,lng"; one listener a channel, however often the order reloads.
+            if (!socket.hasListeners(channel)) socket.on(channel) { args ->
+                val location = args.firstOrNull() as? JSONObject
                 LocalBroadcastManager.getInstance(context).sendBroadcast(
-                    Intent("update_location").putExtra("data", args.firstOrNull()?.toString())
+                    Intent("update_location").putExtra("data", location?.let { "${it.opt("lat")},${it.opt("lng")}" })
                 )
             }
         }

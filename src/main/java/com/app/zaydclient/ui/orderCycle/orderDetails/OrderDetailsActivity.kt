@@ -54,6 +54,8 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel, ActivityOrderDe
             SocketHandlerImpl(this)
         )
         viewModel.tripTime.set(data.time)
+        // a started trip can no longer be cancelled
+        if (data.flag == "start") viewModel.showCancel.set(false)
         dataBindingView.orderDetailsViewModel = viewModel
         viewModel.call.observe(this) {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.phone.get())))
