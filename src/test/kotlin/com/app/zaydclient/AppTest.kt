@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.app.zaydclient.models.UserModel
 import com.app.zaydclient.networking.networkclients.NetworkApiClient
 import com.app.zaydclient.socket.SocketHandlerImpl
@@ -61,6 +64,13 @@ abstract class AppTest {
 
     @After
     fun stopServers() {
+        // LocalBroadcastManager outlives a test: end the screens it left open, or they take later tests' pushes
+        val android = InstrumentationRegistry.getInstrumentation()
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).forEach {
+            android.callActivityOnPause(it)
+            android.callActivityOnStop(it)
+            android.callActivityOnDestroy(it)
+        }
         server.shutdown()
     }
 

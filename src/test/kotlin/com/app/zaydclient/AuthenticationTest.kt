@@ -108,6 +108,10 @@ class AuthenticationTest : AppTest() {
             Intent().putExtra("data", """{"id":31,"name":"Jeddah"}"""))
         binding.btnRegister.performClick()
         shows(register, "MISSING_CUSTOMER_NATIONALITY")
+        binding.tvCountry.performClick()
+        shadowOf(register).receiveResult(shadowOf(register).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", """{"id":1,"name":"Egypt"}"""))
+        assertEquals(app.getString(R.string.choose_city) to 0, binding.tvCity.text.toString() to register.viewModel.cityId)
 
         shows(start(ChoosingCitiesActivity::class.java, """{"countryId":0}"""), "MISSING_CUSTOMER_COUNTRY")
         assertTrue(requests.isEmpty())

@@ -45,6 +45,11 @@ class CompleteRegisterActivity : BaseActivity<CompleteRegisterViewModel, Activit
         val item = Gson().fromJson(data.getStringExtra("data"), ListModel::class.java)
         when (requestCode) {
             COUNTRY -> {
+                // the city picked for another country no longer holds
+                if (item.id != viewModel.countryId) {
+                    viewModel.cityId = 0
+                    dataBindingView.tvCity.setText(R.string.choose_city)
+                }
                 viewModel.countryId = item.id
                 dataBindingView.tvCountry.text = item.name
             }
