@@ -272,11 +272,10 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
 
         // Applied here in addition to any flags the caller set, so every destination gets it.
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one PendingIntent
-        // slot, so posting a new one replaces the extras of any earlier one still on screen;
-        // tapping an older notification opens the newest target.
+        // Each notification gets its own request code, so a newer one does not replace the extras
+        // of an earlier one still on screen.
         val pendingIntent = PendingIntent.getActivity(
-            application, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            application, NotificationID.getId(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         //  Here We Know That This The Method Of Creating Notification ..
@@ -331,11 +330,10 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
         resultIntent: Intent,
     ) {
 
-        // Identical PendingIntent setup to createNotification, so the two kinds share the same
-        // request-code slot.
+        // Identical PendingIntent setup to createNotification, with its own request code.
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
         val pendingIntent = PendingIntent.getActivity(
-            application, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            application, NotificationID.getId(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         //  Here We Know That This The Method Of Creating Notification ..
@@ -382,8 +380,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                .also { connection.disconnect() }
 
         } catch (e: Exception) {
             e.printStackTrace()
