@@ -49,13 +49,12 @@ class HomeTest : AppTest() {
 
     @Test
     fun searchNeedsAWordAndALocation() {
-        var home = home(located = false)
+        val home = home(located = false)
+        home.dataBindingView.btnSearch.performClick()
+        waitUntil { "MISSING_SEARCH_WORD" in texts(home.window.decorView) }
         home.dataBindingView.etSearch.setText("mall")
         home.dataBindingView.btnSearch.performClick()
         waitUntil { "MISSING_CUSTOMER_LOCATIONS" in texts(home.window.decorView) }
-        home = home()
-        home.dataBindingView.btnSearch.performClick()
-        waitUntil { "MISSING_SEARCH_WORD" in texts(home.window.decorView) }
         assertTrue(requests.isEmpty())
     }
 
