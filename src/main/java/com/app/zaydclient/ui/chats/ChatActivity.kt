@@ -60,7 +60,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     // The adapter must be created first, because the observer calls adapter.updateAll.
     private fun observeLiveDate() {
-        (viewModel as ChatViewModel).chatMessages.observe(this, Observer {
+        viewModel.chatMessages.observe(this, Observer {
             adapter.updateAll(it)
         })
     }
